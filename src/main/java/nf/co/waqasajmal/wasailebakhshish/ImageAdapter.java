@@ -39,7 +39,7 @@ public class ImageAdapter extends ArrayAdapter<ImageItem> {
         }
         ImageItem currentImage = getItem(position);
 
-        ImageView image = (ImageView) listItemView.findViewById(R.id.image_view);
+        ImageView image = listItemView.findViewById(R.id.image_view);
         image.setImageResource(currentImage.getImageResourceId());
 
         // Each image fills the width and 80% of the screen height

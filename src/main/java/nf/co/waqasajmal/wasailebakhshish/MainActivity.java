@@ -892,10 +892,10 @@ public class MainActivity extends AppCompatActivity {
         // method keeps no other reference to the list after it returns, so any later change to the
         // rows has to go through the adapter.
         ImageAdapter adapter = new ImageAdapter(this,imageIds);
-        // The cast fails with a ClassCastException if the view with id list in activity_main is
+        // The line fails with a ClassCastException if the view with id list in activity_main is
         // not a ListView. If the layout has no view with that id, list is null and the next line
         // throws.
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         // Setting the adapter inside onCreate, before the activity restores view state, lets the
         // ListView get its rows in time for any saved scroll position to apply. The adapter is set
         // once, with the full list already built, so nothing here needs a later refresh call.

@@ -26,7 +26,7 @@ public class MainActivityTest {
     @Before
     public void openApp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        list = (ListView) activity.findViewById(R.id.list);
+        list = activity.findViewById(R.id.list);
     }
 
     @Test
@@ -48,7 +48,7 @@ public class MainActivityTest {
         View row = list.getAdapter().getView(0, null, list);
         assertPage(row, R.drawable.wb_001, rowHeight);
 
-        ImageView image = (ImageView) row.findViewById(R.id.image_view);
+        ImageView image = row.findViewById(R.id.image_view);
         image.setLayoutParams(new RelativeLayout.LayoutParams(10, 10));
         View recycled = list.getAdapter().getView(836, row, list);
         assertSame(row, recycled);
@@ -56,7 +56,7 @@ public class MainActivityTest {
     }
 
     private static void assertPage(View row, int drawable, int height) {
-        ImageView image = (ImageView) row.findViewById(R.id.image_view);
+        ImageView image = row.findViewById(R.id.image_view);
         assertEquals(drawable, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, image.getLayoutParams().width);
         assertEquals(height, image.getLayoutParams().height);
